@@ -1,0 +1,62 @@
+package com.privanor.betterlands.block;
+
+import com.privanor.betterlands.BetterlandsModElements;
+import com.privanor.betterlands.itemgroup.BetterlandsBlocksItemGroup;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SlabBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@BetterlandsModElements.ModElement.Tag
+public class GreenTerracottaPavementSlabBlock extends BetterlandsModElements.ModElement {
+	/**
+	 * Injected by Forge after the slab is registered.
+	 */
+	@ObjectHolder("betterlands:green_terracotta_pavement_slab")
+	public static final Block block = null;
+	public GreenTerracottaPavementSlabBlock(BetterlandsModElements instance) {
+		super(instance, 217);
+	}
+
+	@Override
+	public void initElements() {
+		// The item supplier reads block, so it relies on the block being registered first.
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(BetterlandsBlocksItemGroup.tab))
+						.setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends SlabBlock {
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d)
+					.func_200948_a(1.25f, 4.2f).func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.PICKAXE)
+					.func_235861_h_());
+			setRegistryName("green_terracotta_pavement_slab");
+		}
+
+		/**
+		 * Prefers loot table drops; the fallback counts halves in the state.
+		 */
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// DOUBLE state holds two slabs, so the fallback drops 2; any single half drops 1.
+			return Collections.singletonList(new ItemStack(this,
+					(int) (state.func_177229_b(field_196505_a) == net.minecraft.state.properties.SlabType.DOUBLE ? 2 : 1)));
+		}
+	}
+}
