@@ -1,0 +1,16 @@
+// Stand-in for Forge 36, not its code: marks a mod's main class, which the loader constructs.
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface Mod {
+	/**
+	 * The mod id, as in META-INF/mods.toml.
+	 */
+	String value();
+}
