@@ -4,10 +4,11 @@ package net.minecraft.block;
 import java.util.function.Supplier;
 
 public class StairsBlock extends Block {
-	private final Supplier<BlockState> stateSupplier;
-
+	/**
+	 * The base state is what the game's stairs copy their behaviour from; the stand-in's stairs
+	 * need nothing of it.
+	 */
 	public StairsBlock(Supplier<BlockState> state, AbstractBlock.Properties properties) {
 		super(properties);
-		this.stateSupplier = state;
 	}
 }

@@ -54,8 +54,8 @@ public class ModelRenderer {
 	}
 
 	/**
-	 * Adds a box at (x, y, z) of the given size, grown by delta on every side; mirroring only
-	 * flips its texture, which this stand-in does not draw.
+	 * Adds a box at (x, y, z) of the given size, grown by delta on every side; mirroring would
+	 * only flip its texture, which the stand-in leaves as it is.
 	 */
 	public ModelRenderer func_228303_a_(float x, float y, float z, float width, float height, float depth, float delta, boolean mirror) {
 		cubes.add(new float[] {x - delta, y - delta, z - delta, x + width + delta, y + height + delta, z + depth + delta, textureOffsetX, textureOffsetY, width, height, depth});
