@@ -103,7 +103,8 @@ public class BetterlandsExample {
 		System.out.println("texture " + renderer.func_110775_a(sheep));
 		@SuppressWarnings("unchecked")
 		EntityModel<Entity> model = (EntityModel<Entity>) ((LivingRenderer<?, ?>) renderer).func_217764_d();
-		System.out.println("standing: boxes drawn " + draw(model, sheep, 0, 0).size() / 24 + ", leg centres " + legs(draw(model, sheep, 0, 0)));
+		List<float[]> standing = draw(model, sheep, 0, 0);
+		System.out.println("standing: boxes drawn " + standing.size() / 24 + ", leg centres " + legs(standing));
 		System.out.println("mid-stride: leg centres " + legs(draw(model, sheep, 1.5f, 1.0f)));
 	}
 

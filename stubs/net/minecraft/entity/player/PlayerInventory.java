@@ -19,9 +19,9 @@ public class PlayerInventory {
 		for (int slot = 0; slot < field_70462_a.size() && !stack.func_190926_b(); slot++) {
 			ItemStack held = field_70462_a.get(slot);
 			if (!held.func_190926_b() && held.func_77973_b() == stack.func_77973_b()) {
-				int moved = Math.min(stack.func_190916_E(), held.func_77976_d() - held.func_190916_E());
-				held.func_190917_f(Math.max(moved, 0));
-				stack.func_190918_g(Math.max(moved, 0));
+				int moved = Math.max(0, Math.min(stack.func_190916_E(), held.func_77976_d() - held.func_190916_E()));
+				held.func_190917_f(moved);
+				stack.func_190918_g(moved);
 			}
 		}
 		for (int slot = 0; slot < field_70462_a.size() && !stack.func_190926_b(); slot++) {
