@@ -19,6 +19,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.state.StateContainer;
+import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraftforge.common.ToolType;
@@ -56,7 +57,7 @@ public class GreenTerracottaRoofTilesBlock extends BetterlandsModElements.ModEle
 			// Default state faces NORTH; it must be set after the property is added to the state
 			// container, which happens during super construction.
 			this.func_180632_j(
-					this.field_176227_L.func_177621_b().func_206870_a(FACING, net.minecraft.util.Direction.NORTH));
+					this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
 			setRegistryName("green_terracotta_roof_tiles");
 		}
 
@@ -102,7 +103,7 @@ public class GreenTerracottaRoofTilesBlock extends BetterlandsModElements.ModEle
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -96,7 +96,7 @@ public class MagentaTerracottaRoofTilesBlock extends BetterlandsModElements.ModE
 			if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
 			// Fallback drop is exactly one of this block.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

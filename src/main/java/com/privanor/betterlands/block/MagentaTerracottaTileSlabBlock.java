@@ -55,7 +55,7 @@ public class MagentaTerracottaTileSlabBlock extends BetterlandsModElements.ModEl
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// A double slab holds two slabs, so the fallback gives 2; top or bottom gives 1.
-			return Collections.singletonList(new ItemStack(this, (int) ((state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE) ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, (state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE) ? 2 : 1));
 		}
 	}
 }

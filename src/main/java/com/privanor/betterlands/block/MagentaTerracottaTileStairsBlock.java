@@ -59,7 +59,7 @@ public class MagentaTerracottaTileStairsBlock extends BetterlandsModElements.Mod
 			if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
 			// Fallback drop is one stairs block.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

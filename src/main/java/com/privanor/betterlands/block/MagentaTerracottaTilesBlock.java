@@ -53,7 +53,7 @@ public class MagentaTerracottaTilesBlock extends BetterlandsModElements.ModEleme
 			if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
 			// Fallback drop is one of this block.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

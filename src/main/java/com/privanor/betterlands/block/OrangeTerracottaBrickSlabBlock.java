@@ -55,7 +55,7 @@ public class OrangeTerracottaBrickSlabBlock extends BetterlandsModElements.ModEl
 				return dropsOriginal;
 			// A double slab falls back to 2 items since it holds two slabs; any other slab type
 			// gives 1.
-			return Collections.singletonList(new ItemStack(this, (int) ((state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE) ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, (state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE) ? 2 : 1));
 		}
 	}
 }

@@ -57,7 +57,7 @@ public class OrangeTerracottaBrickStairsBlock extends BetterlandsModElements.Mod
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Fallback drop is one stairs block.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

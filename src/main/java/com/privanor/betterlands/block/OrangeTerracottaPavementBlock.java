@@ -52,7 +52,7 @@ public class OrangeTerracottaPavementBlock extends BetterlandsModElements.ModEle
 			if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
 			// Fallback drop is one of this block.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

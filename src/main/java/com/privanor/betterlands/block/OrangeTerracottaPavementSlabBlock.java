@@ -55,7 +55,7 @@ public class OrangeTerracottaPavementSlabBlock extends BetterlandsModElements.Mo
 				return dropsOriginal;
 			// A double slab gives 2 as the fallback, matching its two halves; top or bottom gives
 			// 1.
-			return Collections.singletonList(new ItemStack(this, (int) ((state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE) ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, (state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE) ? 2 : 1));
 		}
 	}
 }

@@ -56,13 +56,13 @@ public class BighornHideArmorItem extends BetterlandsModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// Looked up by name in the sound registry at call time, so the result depends on
 				// what that registry holds then.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
 			}
 
 			public Ingredient func_200898_c() {
 				// Reads the static holder when repair is checked, after registration has filled
 				// it; calling this earlier would build an ingredient from null.
-				return Ingredient.func_193369_a(new ItemStack(BighornHideItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BighornHideItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -55,7 +55,7 @@ public class GinItem extends BetterlandsModElements.ModElement {
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// The leftover container is made before the stack is consumed, so it exists whichever
 			// branch follows.
-			ItemStack retval = new ItemStack(Items.field_151069_bo, (int) (1));
+			ItemStack retval = new ItemStack(Items.field_151069_bo, 1);
 			super.func_77654_b(itemstack, world, entity);
 			// Runs after super has shrunk the stack; if it is now empty, the container simply
 			// takes its place in the hand.
@@ -65,7 +65,7 @@ public class GinItem extends BetterlandsModElements.ModElement {
 				if (entity instanceof PlayerEntity) {
 					PlayerEntity player = (PlayerEntity) entity;
 					// Creative players get no container, because their stack is not used up.
-					if (!((PlayerEntity) entity).func_184812_l_()) {
+					if (!player.func_184812_l_()) {
 						// When the inventory is full the container is dropped, so it is never
 						// lost.
 						if (!player.field_71071_by.func_70441_a(retval))

@@ -27,7 +27,7 @@ public class BetterlandsBlocksItemGroup extends BetterlandsModElements.ModElemen
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(GreenTerracottaBricksBlock.block, (int) (1));
+				return new ItemStack(GreenTerracottaBricksBlock.block, 1);
 			}
 		};
 	}

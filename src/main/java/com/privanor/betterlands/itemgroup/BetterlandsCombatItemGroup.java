@@ -27,7 +27,7 @@ public class BetterlandsCombatItemGroup extends BetterlandsModElements.ModElemen
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(BighornHideArmorItem.helmet, (int) (1));
+				return new ItemStack(BighornHideArmorItem.helmet, 1);
 			}
 		};
 	}
