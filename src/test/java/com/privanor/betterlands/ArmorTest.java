@@ -63,10 +63,10 @@ class ArmorTest {
 
 	@Test
 	void repairedWithBighornHideAndNothingElse() {
-		assertSame(item("bighorn_hide"), BighornHideItem.block);
+		assertSame(item("bighorn_hide"), BighornHideItem.item);
 		for (String piece : PIECES) {
 			Item armor = item(piece);
-			assertTrue(armor.func_82789_a(new ItemStack(armor, 1), new ItemStack(BighornHideItem.block, 1)), piece);
+			assertTrue(armor.func_82789_a(new ItemStack(armor, 1), new ItemStack(BighornHideItem.item, 1)), piece);
 			assertFalse(armor.func_82789_a(new ItemStack(armor, 1), new ItemStack(item("bighorn_meat"), 1)), piece);
 			assertFalse(armor.func_82789_a(new ItemStack(armor, 1), new ItemStack(armor, 1)), piece);
 		}

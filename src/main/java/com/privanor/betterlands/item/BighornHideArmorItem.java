@@ -62,7 +62,7 @@ public class BighornHideArmorItem extends BetterlandsModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// Reads the static holder when repair is checked, after registration has filled
 				// it; calling this earlier would build an ingredient from null.
-				return Ingredient.func_193369_a(new ItemStack(BighornHideItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(BighornHideItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

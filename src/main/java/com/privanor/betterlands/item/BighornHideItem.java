@@ -13,7 +13,7 @@ public class BighornHideItem extends BetterlandsModElements.ModElement {
 	 * The bighorn hide armor's repair material; null until Forge fills it after registration.
 	 */
 	@ObjectHolder("betterlands:bighorn_hide")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BighornHideItem(BetterlandsModElements instance) {
 		super(instance, 251);
 	}

@@ -16,7 +16,7 @@ public class BighornMeatItem extends BetterlandsModElements.ModElement {
 	 * The registry name here must match setRegistryName below, or this holder is never filled.
 	 */
 	@ObjectHolder("betterlands:bighorn_meat")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BighornMeatItem(BetterlandsModElements instance) {
 		super(instance, 252);
 	}

@@ -16,7 +16,7 @@ public class CookedBighornMeatItem extends BetterlandsModElements.ModElement {
 	 * The holder name must equal the name passed to setRegistryName.
 	 */
 	@ObjectHolder("betterlands:cooked_bighorn_meat")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CookedBighornMeatItem(BetterlandsModElements instance) {
 		super(instance, 253);
 	}

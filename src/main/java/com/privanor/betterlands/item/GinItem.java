@@ -22,7 +22,7 @@ public class GinItem extends BetterlandsModElements.ModElement {
 	 * Stays null until Forge fills it after registration.
 	 */
 	@ObjectHolder("betterlands:gin")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GinItem(BetterlandsModElements instance) {
 		super(instance, 255);
 	}

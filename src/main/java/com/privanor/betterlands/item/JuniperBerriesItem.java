@@ -19,7 +19,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @BetterlandsModElements.ModElement.Tag
 public class JuniperBerriesItem extends BetterlandsModElements.ModElement {
 	@ObjectHolder("betterlands:juniper_berries")
-	public static final Item block = null;
+	public static final Item item = null;
 	public JuniperBerriesItem(BetterlandsModElements instance) {
 		super(instance, 254);
 	}

@@ -27,7 +27,7 @@ public class BetterlandsFoodstuffsItemGroup extends BetterlandsModElements.ModEl
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(CookedBighornMeatItem.block, 1);
+				return new ItemStack(CookedBighornMeatItem.item, 1);
 			}
 		};
 	}
