@@ -55,12 +55,12 @@ public class GinItem extends BetterlandsModElements.ModElement {
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// The leftover container is made before the stack is consumed, so it exists whichever
 			// branch follows.
-			ItemStack retval = new ItemStack(Items.field_151069_bo, 1);
+			ItemStack emptyBottle = new ItemStack(Items.field_151069_bo, 1);
 			super.func_77654_b(itemstack, world, entity);
 			// Runs after super has shrunk the stack; if it is now empty, the container simply
 			// takes its place in the hand.
 			if (itemstack.func_190926_b()) {
-				return retval;
+				return emptyBottle;
 			} else {
 				if (entity instanceof PlayerEntity) {
 					PlayerEntity player = (PlayerEntity) entity;
@@ -68,8 +68,8 @@ public class GinItem extends BetterlandsModElements.ModElement {
 					if (!player.func_184812_l_()) {
 						// When the inventory is full the container is dropped, so it is never
 						// lost.
-						if (!player.field_71071_by.func_70441_a(retval))
-							player.func_71019_a(retval, false);
+						if (!player.field_71071_by.func_70441_a(emptyBottle))
+							player.func_71019_a(emptyBottle, false);
 					}
 				}
 				return itemstack;

@@ -46,18 +46,11 @@ public class JuniperBerriesItem extends BetterlandsModElements.ModElement {
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// Eating happens first, so the procedure sees the entity after food has been applied.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			// These coordinates are read but never passed on; the procedure receives only the
-			// entity.
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
-			{
-				// Procedures take their inputs by key, so "entity" must match the name
-				// JuniperBerriesFoodEatenProcedure reads.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				JuniperBerriesFoodEatenProcedure.executeProcedure($_dependencies);
-			}
+			// Procedures take their inputs by key, so "entity" must match the name
+			// JuniperBerriesFoodEatenProcedure reads.
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			JuniperBerriesFoodEatenProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 
