@@ -39,21 +39,21 @@ public class BighornSheepRenderer {
 	public static class Modelbighorn_sheep extends EntityModel<Entity> {
 		private final ModelRenderer body;
 		private final ModelRenderer head;
-		private final ModelRenderer ear1_r1;
-		private final ModelRenderer muzzle_r1;
-		private final ModelRenderer head_r1;
+		private final ModelRenderer ears;
+		private final ModelRenderer muzzle;
+		private final ModelRenderer skull;
 		private final ModelRenderer horn0;
 		private final ModelRenderer core0;
-		private final ModelRenderer cube_r1;
-		private final ModelRenderer cube_r2;
-		private final ModelRenderer cube_r3;
-		private final ModelRenderer cube_r4;
+		private final ModelRenderer horn0Segment1;
+		private final ModelRenderer horn0Segment2;
+		private final ModelRenderer horn0Segment3;
+		private final ModelRenderer horn0Segment4;
 		private final ModelRenderer horn1;
 		private final ModelRenderer core1;
-		private final ModelRenderer cube_r5;
-		private final ModelRenderer cube_r6;
-		private final ModelRenderer cube_r7;
-		private final ModelRenderer cube_r8;
+		private final ModelRenderer horn1Segment1;
+		private final ModelRenderer horn1Segment2;
+		private final ModelRenderer horn1Segment3;
+		private final ModelRenderer horn1Segment4;
 		private final ModelRenderer leg0;
 		private final ModelRenderer leg1;
 		private final ModelRenderer leg2;
@@ -77,26 +77,26 @@ public class BighornSheepRenderer {
 			head.func_78793_a(0.0F, 4.8F, -9.5F);
 
 
-			ear1_r1 = new ModelRenderer(this);
-			ear1_r1.func_78793_a(6.0F, -1.85F, -2.95F);
+			ears = new ModelRenderer(this);
+			ears.func_78793_a(6.0F, -1.85F, -2.95F);
 			// The ear boxes share one pivot and one texture patch; the second box sits 9 units
 			// further along -X and is mirrored, so the two ears always tilt together.
-			head.func_78792_a(ear1_r1);
-			setRotationAngle(ear1_r1, 0.4974F, 0.0F, 0.0F);
-			ear1_r1.func_78784_a(44, 12).func_228303_a_(-2.5F, -0.7F, -0.5F, 2.0F, 2.0F, 1.0F, 0.0F, false);
-			ear1_r1.func_78784_a(44, 12).func_228303_a_(-11.5F, -0.7F, -0.5F, 2.0F, 2.0F, 1.0F, 0.0F, true);
+			head.func_78792_a(ears);
+			setRotationAngle(ears, 0.4974F, 0.0F, 0.0F);
+			ears.func_78784_a(44, 12).func_228303_a_(-2.5F, -0.7F, -0.5F, 2.0F, 2.0F, 1.0F, 0.0F, false);
+			ears.func_78784_a(44, 12).func_228303_a_(-11.5F, -0.7F, -0.5F, 2.0F, 2.0F, 1.0F, 0.0F, true);
 
-			muzzle_r1 = new ModelRenderer(this);
-			muzzle_r1.func_78793_a(0.5F, 3.8641F, -11.5221F);
-			head.func_78792_a(muzzle_r1);
-			setRotationAngle(muzzle_r1, 0.4363F, 0.0F, 0.0F);
-			muzzle_r1.func_78784_a(30, 7).func_228303_a_(-3.0F, -2.8641F, 3.0221F, 5.0F, 6.0F, 2.0F, 0.0F, false);
+			muzzle = new ModelRenderer(this);
+			muzzle.func_78793_a(0.5F, 3.8641F, -11.5221F);
+			head.func_78792_a(muzzle);
+			setRotationAngle(muzzle, 0.4363F, 0.0F, 0.0F);
+			muzzle.func_78784_a(30, 7).func_228303_a_(-3.0F, -2.8641F, 3.0221F, 5.0F, 6.0F, 2.0F, 0.0F, false);
 
-			head_r1 = new ModelRenderer(this);
-			head_r1.func_78793_a(0.5F, 0.4612F, -5.4021F);
-			head.func_78792_a(head_r1);
-			setRotationAngle(head_r1, 0.4363F, 0.0F, 0.0F);
-			head_r1.func_78784_a(0, 0).func_228303_a_(-4.0F, -2.9112F, -2.0979F, 7.0F, 7.0F, 8.0F, 0.0F, false);
+			skull = new ModelRenderer(this);
+			skull.func_78793_a(0.5F, 0.4612F, -5.4021F);
+			head.func_78792_a(skull);
+			setRotationAngle(skull, 0.4363F, 0.0F, 0.0F);
+			skull.func_78784_a(0, 0).func_228303_a_(-4.0F, -2.9112F, -2.0979F, 7.0F, 7.0F, 8.0F, 0.0F, false);
 
 			horn0 = new ModelRenderer(this);
 			horn0.func_78793_a(-5.4F, -3.5388F, -2.5021F);
@@ -113,31 +113,31 @@ public class BighornSheepRenderer {
 			setRotationAngle(core0, 0.0F, 0.0F, 0.7854F);
 
 
-			cube_r1 = new ModelRenderer(this);
-			cube_r1.func_78793_a(0.0F, 4.6711F, 0.656F);
-			core0.func_78792_a(cube_r1);
-			setRotationAngle(cube_r1, -0.8727F, 0.0F, 0.0F);
-			cube_r1.func_78784_a(0, 46).func_228303_a_(-0.6719F, -1.4086F, -2.4544F, 2.0F, 2.0F, 5.0F, 0.0F, false);
+			horn0Segment1 = new ModelRenderer(this);
+			horn0Segment1.func_78793_a(0.0F, 4.6711F, 0.656F);
+			core0.func_78792_a(horn0Segment1);
+			setRotationAngle(horn0Segment1, -0.8727F, 0.0F, 0.0F);
+			horn0Segment1.func_78784_a(0, 46).func_228303_a_(-0.6719F, -1.4086F, -2.4544F, 2.0F, 2.0F, 5.0F, 0.0F, false);
 
-			cube_r2 = new ModelRenderer(this);
-			cube_r2.func_78793_a(0.5F, 3.5705F, 4.3014F);
-			core0.func_78792_a(cube_r2);
-			setRotationAngle(cube_r2, 0.6981F, 0.0F, 0.0F);
-			cube_r2.func_78784_a(10, 38).func_228303_a_(-1.1719F, -1.9544F, -2.0914F, 2.0F, 3.0F, 3.0F, 0.0F, false);
+			horn0Segment2 = new ModelRenderer(this);
+			horn0Segment2.func_78793_a(0.5F, 3.5705F, 4.3014F);
+			core0.func_78792_a(horn0Segment2);
+			setRotationAngle(horn0Segment2, 0.6981F, 0.0F, 0.0F);
+			horn0Segment2.func_78784_a(10, 38).func_228303_a_(-1.1719F, -1.9544F, -2.0914F, 2.0F, 3.0F, 3.0F, 0.0F, false);
 
-			cube_r3 = new ModelRenderer(this);
-			cube_r3.func_78793_a(-0.1719F, 0.0937F, -0.0407F);
-			core0.func_78792_a(cube_r3);
-			setRotationAngle(cube_r3, 0.6981F, 0.0F, 0.0F);
-			cube_r3.func_78784_a(0, 38).func_228303_a_(-0.5F, 1.5F, 2.0F, 2.0F, 5.0F, 3.0F, 0.0F, false);
+			horn0Segment3 = new ModelRenderer(this);
+			horn0Segment3.func_78793_a(-0.1719F, 0.0937F, -0.0407F);
+			core0.func_78792_a(horn0Segment3);
+			setRotationAngle(horn0Segment3, 0.6981F, 0.0F, 0.0F);
+			horn0Segment3.func_78784_a(0, 38).func_228303_a_(-0.5F, 1.5F, 2.0F, 2.0F, 5.0F, 3.0F, 0.0F, false);
 
-			cube_r4 = new ModelRenderer(this);
-			cube_r4.func_78793_a(0.0F, 0.0F, 0.0F);
-			core0.func_78792_a(cube_r4);
-			setRotationAngle(cube_r4, 0.6981F, 0.0F, 0.0F);
-			// cube_r8 is the mirrored twin of this piece; its X origin -6.3281 equals -(-0.6719) -
-			// 7, the negated origin minus the box width.
-			cube_r4.func_78784_a(0, 32).func_228303_a_(-0.6719F, -1.4544F, 1.9086F, 7.0F, 3.0F, 3.0F, 0.0F, false);
+			horn0Segment4 = new ModelRenderer(this);
+			horn0Segment4.func_78793_a(0.0F, 0.0F, 0.0F);
+			core0.func_78792_a(horn0Segment4);
+			setRotationAngle(horn0Segment4, 0.6981F, 0.0F, 0.0F);
+			// horn1Segment4 is the mirrored twin of this piece; its X origin -6.3281 equals
+			// -(-0.6719) - 7, the negated origin minus the box width.
+			horn0Segment4.func_78784_a(0, 32).func_228303_a_(-0.6719F, -1.4544F, 1.9086F, 7.0F, 3.0F, 3.0F, 0.0F, false);
 
 			horn1 = new ModelRenderer(this);
 			horn1.func_78793_a(5.4F, -3.5388F, -2.5021F);
@@ -151,29 +151,29 @@ public class BighornSheepRenderer {
 			setRotationAngle(core1, 0.0F, 0.0F, -0.7854F);
 
 
-			cube_r5 = new ModelRenderer(this);
-			cube_r5.func_78793_a(0.0F, 4.6711F, 0.656F);
-			core1.func_78792_a(cube_r5);
-			setRotationAngle(cube_r5, -0.8727F, 0.0F, 0.0F);
-			cube_r5.func_78784_a(0, 46).func_228303_a_(-1.3281F, -1.4086F, -2.4544F, 2.0F, 2.0F, 5.0F, 0.0F, true);
+			horn1Segment1 = new ModelRenderer(this);
+			horn1Segment1.func_78793_a(0.0F, 4.6711F, 0.656F);
+			core1.func_78792_a(horn1Segment1);
+			setRotationAngle(horn1Segment1, -0.8727F, 0.0F, 0.0F);
+			horn1Segment1.func_78784_a(0, 46).func_228303_a_(-1.3281F, -1.4086F, -2.4544F, 2.0F, 2.0F, 5.0F, 0.0F, true);
 
-			cube_r6 = new ModelRenderer(this);
-			cube_r6.func_78793_a(-0.5F, 3.5705F, 4.3014F);
-			core1.func_78792_a(cube_r6);
-			setRotationAngle(cube_r6, 0.6981F, 0.0F, 0.0F);
-			cube_r6.func_78784_a(10, 38).func_228303_a_(-0.8281F, -1.9544F, -2.0914F, 2.0F, 3.0F, 3.0F, 0.0F, true);
+			horn1Segment2 = new ModelRenderer(this);
+			horn1Segment2.func_78793_a(-0.5F, 3.5705F, 4.3014F);
+			core1.func_78792_a(horn1Segment2);
+			setRotationAngle(horn1Segment2, 0.6981F, 0.0F, 0.0F);
+			horn1Segment2.func_78784_a(10, 38).func_228303_a_(-0.8281F, -1.9544F, -2.0914F, 2.0F, 3.0F, 3.0F, 0.0F, true);
 
-			cube_r7 = new ModelRenderer(this);
-			cube_r7.func_78793_a(0.1719F, 0.0937F, -0.0407F);
-			core1.func_78792_a(cube_r7);
-			setRotationAngle(cube_r7, 0.6981F, 0.0F, 0.0F);
-			cube_r7.func_78784_a(0, 38).func_228303_a_(-1.5F, 1.5F, 2.0F, 2.0F, 5.0F, 3.0F, 0.0F, true);
+			horn1Segment3 = new ModelRenderer(this);
+			horn1Segment3.func_78793_a(0.1719F, 0.0937F, -0.0407F);
+			core1.func_78792_a(horn1Segment3);
+			setRotationAngle(horn1Segment3, 0.6981F, 0.0F, 0.0F);
+			horn1Segment3.func_78784_a(0, 38).func_228303_a_(-1.5F, 1.5F, 2.0F, 2.0F, 5.0F, 3.0F, 0.0F, true);
 
-			cube_r8 = new ModelRenderer(this);
-			cube_r8.func_78793_a(0.0F, 0.0F, 0.0F);
-			core1.func_78792_a(cube_r8);
-			setRotationAngle(cube_r8, 0.6981F, 0.0F, 0.0F);
-			cube_r8.func_78784_a(0, 32).func_228303_a_(-6.3281F, -1.4544F, 1.9086F, 7.0F, 3.0F, 3.0F, 0.0F, true);
+			horn1Segment4 = new ModelRenderer(this);
+			horn1Segment4.func_78793_a(0.0F, 0.0F, 0.0F);
+			core1.func_78792_a(horn1Segment4);
+			setRotationAngle(horn1Segment4, 0.6981F, 0.0F, 0.0F);
+			horn1Segment4.func_78784_a(0, 32).func_228303_a_(-6.3281F, -1.4544F, 1.9086F, 7.0F, 3.0F, 3.0F, 0.0F, true);
 
 			leg0 = new ModelRenderer(this);
 			leg0.func_78793_a(-3.0F, 12.0F, 7.0F);
@@ -234,10 +234,10 @@ public class BighornSheepRenderer {
 			head.field_78795_f = headPitch / (180F / (float)Math.PI);
 			// With limbSwingAmount at zero every leg sits at pitch 0 whatever limbSwing is, so a
 			// standing mob keeps its legs straight.
-			leg0.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			leg0.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 			// leg1 uses the same frequency as leg0 but negated, so the two rear legs always swing
 			// in exact opposition, with a period of 2π in limbSwing.
-			leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			leg1.field_78795_f = MathHelper.func_76134_b(limbSwing) * -1.0F * limbSwingAmount;
 			// The front legs use the slower 0.6662 frequency, so their stride drifts out of step
 			// with the rear pair; adding π puts leg2 half a cycle behind leg3.
 			leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
