@@ -32,7 +32,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Plays the game's part for one player in one world: loads the mod through the stand-in loader,
- * then does one thing for each of the mod's jobs and prints what the mod's code answers.
+ * then tries each thing the mod adds and prints what the mod's code answers.
  */
 public class BetterlandsExample {
 	private static final World world = new World();

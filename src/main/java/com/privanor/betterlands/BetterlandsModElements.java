@@ -27,8 +27,8 @@ public class BetterlandsModElements {
 
 	public BetterlandsModElements() {
 		try {
-			ModFileScanData modFileInfo = ModList.get().getModFileById("betterlands").getFile().getScanResult();
-			for (ModFileScanData.AnnotationData annotationData : modFileInfo.getAnnotations()) {
+			ModFileScanData scanData = ModList.get().getModFileById("betterlands").getFile().getScanResult();
+			for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {
 				if (annotationData.getAnnotationType().equals(Type.getType(ModElement.Tag.class))) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
 					if (ModElement.class.isAssignableFrom(clazz))

@@ -16,6 +16,7 @@ import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
+import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
 @BetterlandsModElements.ModElement.Tag
@@ -46,10 +47,10 @@ public class MagentaTerracottaTileStairsBlock extends BetterlandsModElements.Mod
 			// default state serves as the stairs' base state; the second properties copy is for
 			// the stairs itself and must be kept in step by hand.
 			super(() -> new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.25f, 4.2f)
-					.func_235838_a_(s -> 0).harvestLevel(0).harvestTool(net.minecraftforge.common.ToolType.PICKAXE).func_235861_h_().func_200941_a(0.8f)
+					.func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.PICKAXE).func_235861_h_().func_200941_a(0.8f)
 					.func_200944_c()).func_176223_P(), AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d)
 							.func_200948_a(1.25f, 4.2f).func_235838_a_(s -> 0).harvestLevel(0)
-							.harvestTool(net.minecraftforge.common.ToolType.PICKAXE).func_235861_h_().func_200941_a(0.8f).func_200944_c());
+							.harvestTool(ToolType.PICKAXE).func_235861_h_().func_200941_a(0.8f).func_200944_c());
 			setRegistryName("magenta_terracotta_tile_stairs");
 		}
 

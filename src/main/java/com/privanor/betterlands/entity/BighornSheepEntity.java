@@ -20,8 +20,8 @@ public class BighornSheepEntity extends BetterlandsModElements.ModElement {
 	 * Built when the element is loaded, sized like the game's sheep; registered as
 	 * betterlands:bighorn_sheep.
 	 */
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
-			.func_220321_a(0.9f, 1.3f)).func_206830_a("bighorn_sheep").setRegistryName("bighorn_sheep");
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+			.func_220321_a(0.9f, 1.3f).func_206830_a("bighorn_sheep").setRegistryName("bighorn_sheep");
 	public BighornSheepEntity(BetterlandsModElements instance) {
 		super(instance, 250);
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
